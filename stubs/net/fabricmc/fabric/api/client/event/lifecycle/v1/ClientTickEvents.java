@@ -1,0 +1,8 @@
+// Stand-in for Fabric API's ClientTickEvents.
+package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+public class ClientTickEvents {
+    public static final net.fabricmc.fabric.api.event.Event<EndTick> END_CLIENT_TICK = new net.fabricmc.fabric.api.event.Event<>();
+    public interface EndTick {
+        void onEndTick(net.minecraft.client.Minecraft client);
+    }
+}
