@@ -27,6 +27,6 @@ public class Host {
     }
     public static void main(String[] args) throws Exception {
         start();
-        Items.IRON_SPEAR.components.values().values().forEach(component -> System.out.println("iron spear: " + component));
+        System.out.println("iron spear components: " + Items.IRON_SPEAR.components.values().values());
     }
 }
