@@ -71,11 +71,10 @@ public final class ComponentApplier {
                 if (attackDamageOverride < 0.0) {
                     attackDamageOverride = material.toolMaterial().attackDamageBonus();
                 }
-                final double attackDamage = attackDamageOverride;
                 ItemAttributeModifiers attributes = ItemAttributeModifiers.builder()
                         .add(
                                 Attributes.ATTACK_DAMAGE,
-                                new AttributeModifier(Item.BASE_ATTACK_DAMAGE_ID, attackDamage, AttributeModifier.Operation.ADD_VALUE),
+                                new AttributeModifier(Item.BASE_ATTACK_DAMAGE_ID, attackDamageOverride, AttributeModifier.Operation.ADD_VALUE),
                                 EquipmentSlotGroup.MAINHAND
                         )
                         .add(
