@@ -81,10 +81,10 @@ public final class ReportedTargets {
             if (target.getBoundingBox().distanceToSqr(eye) > maxDistance * maxDistance) {
                 continue;
             }
-            Vec3 center = target.getBoundingBox().getCenter().subtract(eye);
+            Vec3 toCenter = target.getBoundingBox().getCenter().subtract(eye);
             // A limit of -1 or lower turns the angle check off. A target whose center lies within
             // 0.001 blocks of the eye passes, since no direction can be taken from it.
-            if (cosLimit > -1.0 && center.lengthSqr() > 1.0E-6 && look.dot(center.normalize()) < cosLimit) {
+            if (cosLimit > -1.0 && toCenter.lengthSqr() > 1.0E-6 && look.dot(toCenter.normalize()) < cosLimit) {
                 continue;
             }
             // The hit location is always the box center, not the point the client aimed at.
