@@ -3,6 +3,7 @@ package dev.lu.spearaim.tuning;
 import java.util.Optional;
 
 import net.fabricmc.fabric.api.item.v1.DefaultItemComponentEvents;
+import net.minecraft.SharedConstants;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EquipmentSlotGroup;
@@ -101,6 +102,6 @@ public final class ComponentApplier {
     private static int tickCount(double seconds) {
         // The value is scaled as a float and truncated. For example, 0.37 s becomes 7.4, then 7
         // ticks, and -0.5 s becomes -10.
-        return (int) ((float) seconds * 20.0F);
+        return (int) ((float) seconds * SharedConstants.TICKS_PER_SECOND);
     }
 }
